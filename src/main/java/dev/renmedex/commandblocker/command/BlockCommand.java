@@ -1,0 +1,56 @@
+package dev.renmedex.commandblocker.command;
+
+import dev.renmedex.commandblocker.main.Main;
+
+import java.util.List;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class BlockCommand implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender cs, Command label, String s, String[] args) {
+		
+		if(!cs.hasPermission(Main.pluginCfg.getString("permission.blockcommand"))) {
+			cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.nopermission")).replace("&", "§"));
+			return false;
+		}
+		
+		if(args.length == 0) {
+			cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.currentlyblocked")).replace("&", "§"));
+			for(String cmd : Main.pluginCfg.getStringList("blockedcommands")) {
+				cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + cmd).replace("&", "§"));
+			}
+			return true;
+		}
+		
+		if(args.length >= 1) {
+			
+			String cmd = "";
+			for(int i=0;i<args.length;i++) cmd = cmd + args[i] + " ";
+			cmd = cmd.trim();
+			if(!cmd.startsWith("/")) cmd = "/" + cmd;
+			
+			List<String> commands = Main.pluginCfg.getStringList("blockedcommands");
+			
+			for(String command : commands) {
+				if(command.toLowerCase().equals(cmd.toLowerCase())) {
+					cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.alreadyblocked")).replace("&", "§").replace("{COMMAND}", cmd));
+					return false;
+				}
+			}
+			
+			commands.add(cmd);
+			Main.pluginCfg.setValue("blockedcommands", commands);
+			Main.pluginCfg.save();
+			cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.commandadded")).replace("&", "§").replace("{COMMAND}", cmd));
+			return true;
+			
+		}
+		
+		return false;
+	}
+
+}
