@@ -1,0 +1,59 @@
+package dev.renmedex.commandblocker.util;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class FileBuilder {
+	
+	private File file;
+	private Map<String, Object> values = new LinkedHashMap<String, Object>();
+	
+	public FileBuilder(String path, String name) {
+		file = new File(path, name);
+		if(exist()) {
+			try(FileReader reader = new FileReader(file)) {
+				values = new Yaml().load(reader);
+			} catch(IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	
+	public boolean exist() {
+		return file.exists();
+	}
+	
+	public void setValue(String key, Object value) {
+		values.put(key, value);
+	}
+	
+	public String getString(String key) {
+		return (String) values.get(key);
+	}
+	
+	public boolean getBoolean(String key) {
+		return (Boolean) values.get(key);
+	}
+	
+	public List<String> getStringList(String key) {
+		return new ArrayList<String>((List<String>) values.get(key));
+	}
+	
+	public void save() {
+		file.getParentFile().mkdirs();
+		try(FileWriter writer = new FileWriter(file)) {
+			new Yaml().dump(values, writer);
+		} catch(IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+}
