@@ -1,10 +1,10 @@
 package dev.renmedex.commandblocker;
 
 import static org.junit.Assert.assertEquals;
-
-import dev.renmedex.commandblocker.main.Main;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.bukkit.Server;
@@ -17,8 +17,10 @@ public class CommandBlockerTest {
 	
 	@Test
 	public void listAddBlockAndRestart() throws Exception {
-		new File("plugins/CommandBlocker/Config.yml").delete();
+		File cfg = new File("plugins/CommandBlocker/Config.yml");
+		cfg.delete();
 		Server server = new Server();
+		assertTrue(cfg.exists());
 		CommandSender op = new CommandSender(true), player = new CommandSender(false);
 		server.run(op, "bc");
 		server.run(op, "bc help me");
@@ -28,8 +30,7 @@ public class CommandBlockerTest {
 		assertEquals(Arrays.asList(P + "/bukkit:", P + "§aSuccesful §cadded the Command §7/help me§c!", P + "§cThe Command /HELP me is already blocked!"), op.messages.subList(5, 8));
 		assertEquals(Arrays.asList(P + "§cInsufficient Permission to use /blockcommand or /bc."), player.messages);
 		
-		Main.pluginCfg.setValue("showmessage", true);
-		Main.pluginCfg.save();
+		Files.write(cfg.toPath(), new String(Files.readAllBytes(cfg.toPath())).replace("false", "true").getBytes());
 		server = new Server();
 		server.run(player, "/Help me now");
 		server.run(op, "/help me");
