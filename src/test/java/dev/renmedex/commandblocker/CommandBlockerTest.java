@@ -36,6 +36,7 @@ public class CommandBlockerTest {
 		server.run(op, "/help me");
 		assertEquals(P + "§cThe Command /Help me now is blocked!", player.messages.get(1));
 		assertEquals("Unknown command.", op.messages.get(8));
+		cfg.delete();
 	}
 
 }
