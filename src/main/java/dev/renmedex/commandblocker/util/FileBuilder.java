@@ -1,9 +1,10 @@
 package dev.renmedex.commandblocker.util;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +20,7 @@ public class FileBuilder {
 	public FileBuilder(String path, String name) {
 		file = new File(path, name);
 		if(exist()) {
-			try(FileReader reader = new FileReader(file)) {
+			try(Reader reader = Files.newBufferedReader(file.toPath())) {
 				values = new Yaml().load(reader);
 			} catch(IOException e) {
 				e.printStackTrace();
@@ -49,7 +50,7 @@ public class FileBuilder {
 	
 	public void save() {
 		file.getParentFile().mkdirs();
-		try(FileWriter writer = new FileWriter(file)) {
+		try(Writer writer = Files.newBufferedWriter(file.toPath())) {
 			new Yaml().dump(values, writer);
 		} catch(IOException e) {
 			e.printStackTrace();
