@@ -27,14 +27,15 @@ public class CommandBlockerTest {
 		server.run(op, "blockcommand /HELP me");
 		server.run(player, "bc x");
 		server.run(player, "/PLUGINS");
+		server.run(player, "/aboutme");
 		assertEquals(Arrays.asList(P + "/bukkit:", P + "§aSuccesful §cadded the Command §7/help me§c!", P + "§cThe Command /HELP me is already blocked!"), op.messages.subList(5, 8));
-		assertEquals(Arrays.asList(P + "§cInsufficient Permission to use /blockcommand or /bc."), player.messages);
+		assertEquals(Arrays.asList(P + "§cInsufficient Permission to use /blockcommand or /bc.", "Unknown command."), player.messages);
 		
 		Files.write(cfg.toPath(), new String(Files.readAllBytes(cfg.toPath())).replace("false", "true").getBytes());
 		server = new Server();
 		server.run(player, "/Help me now");
 		server.run(op, "/help me");
-		assertEquals(P + "§cThe Command /Help me now is blocked!", player.messages.get(1));
+		assertEquals(P + "§cThe Command /Help me now is blocked!", player.messages.get(2));
 		assertEquals("Unknown command.", op.messages.get(8));
 		cfg.delete();
 	}

@@ -1,5 +1,5 @@
 /* Stand-in for the Bukkit server: reads plugin.yml, enables its main class, runs commands.
- * Input lines: "NAME: /command" is typed by player NAME (an operator if NAME is an argument); others by the console. */
+ * A line "NAME: /command" is typed by player NAME, an operator if NAME is an argument; others by the console. */
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -19,8 +19,8 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
-	public final Map<String, Command> commands = new HashMap<String, Command>();
-	private final Map<Method, Listener> handlers = new HashMap<Method, Listener>();
+	public final Map<String, Command> commands = new HashMap<>();
+	private final Map<Method, Listener> handlers = new HashMap<>();
 
 	public Server() throws Exception {
 		Map<String, Object> plugin = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -40,9 +40,7 @@ public class Server {
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		for(Method method : listener.getClass().getMethods()) {
-			if(method.isAnnotationPresent(EventHandler.class)) handlers.put(method, listener);
-		}
+		for(Method method : listener.getClass().getMethods()) if(method.isAnnotationPresent(EventHandler.class)) handlers.put(method, listener);
 	}
 
 	public void run(CommandSender sender, String line) throws Exception {

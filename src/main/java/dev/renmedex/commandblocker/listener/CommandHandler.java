@@ -14,7 +14,7 @@ public class CommandHandler implements Listener {
 		if(e.getPlayer().hasPermission(Main.pluginCfg.getString("permission.bypass"))) return;
 		
 		for(String cmd : Main.pluginCfg.getStringList("blockedcommands")) {
-			if(e.getMessage().toLowerCase().startsWith(cmd.toLowerCase())) {
+			if((e.getMessage() + " ").toLowerCase().startsWith(cmd.toLowerCase().replaceAll("\\w$", "$0 "))) {
 				if(Main.pluginCfg.getBoolean("showmessage")) e.getPlayer().sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.blocked")).replace("&", "§").replace("{COMMAND}", e.getMessage()));
 				e.setCancelled(true);
 				break;

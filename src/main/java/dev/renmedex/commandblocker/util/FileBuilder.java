@@ -15,13 +15,14 @@ import org.yaml.snakeyaml.Yaml;
 public class FileBuilder {
 	
 	private File file;
-	private Map<String, Object> values = new LinkedHashMap<String, Object>();
+	private Map<String, Object> values = new LinkedHashMap<>();
 	
 	public FileBuilder(String path, String name) {
 		file = new File(path, name);
 		if(exist()) {
 			try(Reader reader = Files.newBufferedReader(file.toPath())) {
-				values = new Yaml().load(reader);
+				Map<String, Object> map = new Yaml().load(reader);
+				if(map != null) values = map;
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -45,7 +46,7 @@ public class FileBuilder {
 	}
 	
 	public List<String> getStringList(String key) {
-		return new ArrayList<String>((List<String>) values.get(key));
+		return new ArrayList<>((List<String>) values.get(key));
 	}
 	
 	public void save() {

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class CommandSender {
 
-	public final List<String> messages = new ArrayList<String>();
+	public final List<String> messages = new ArrayList<>();
 	private final boolean op;
 
 	public CommandSender(boolean op) {
