@@ -14,14 +14,14 @@ public class BlockCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender cs, Command label, String s, String[] args) {
 		
 		if(!cs.hasPermission(Main.pluginCfg.getString("permission.blockcommand"))) {
-			cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.nopermission")).replace("&", "§"));
+			cs.sendMessage((Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.nopermission")).replace("&", "§"));
 			return false;
 		}
 		
 		if(args.length == 0) {
-			cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.currentlyblocked")).replace("&", "§"));
+			cs.sendMessage((Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.currentlyblocked")).replace("&", "§"));
 			for(String cmd : Main.pluginCfg.getStringList("blockedcommands")) {
-				cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + cmd).replace("&", "§"));
+				cs.sendMessage((Main.pluginCfg.getString("prefix") + cmd).replace("&", "§"));
 			}
 			return true;
 		}
@@ -37,7 +37,7 @@ public class BlockCommand implements CommandExecutor {
 			
 			for(String command : commands) {
 				if(command.toLowerCase().equals(cmd.toLowerCase())) {
-					cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.alreadyblocked")).replace("&", "§").replace("{COMMAND}", cmd));
+					cs.sendMessage((Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.alreadyblocked")).replace("&", "§").replace("{COMMAND}", cmd));
 					return false;
 				}
 			}
@@ -45,7 +45,7 @@ public class BlockCommand implements CommandExecutor {
 			commands.add(cmd);
 			Main.pluginCfg.setValue("blockedcommands", commands);
 			Main.pluginCfg.save();
-			cs.sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.commandadded")).replace("&", "§").replace("{COMMAND}", cmd));
+			cs.sendMessage((Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.commandadded")).replace("&", "§").replace("{COMMAND}", cmd));
 			return true;
 			
 		}

@@ -15,7 +15,7 @@ public class CommandHandler implements Listener {
 		
 		for(String cmd : Main.pluginCfg.getStringList("blockedcommands")) {
 			if((e.getMessage() + " ").toLowerCase().startsWith(cmd.toLowerCase().replaceAll("\\w$", "$0 "))) {
-				if(Main.pluginCfg.getBoolean("showmessage")) e.getPlayer().sendMessage(new String(Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.blocked")).replace("&", "§").replace("{COMMAND}", e.getMessage()));
+				if(Main.pluginCfg.getBoolean("showmessage")) e.getPlayer().sendMessage((Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.blocked")).replace("&", "§").replace("{COMMAND}", e.getMessage()));
 				e.setCancelled(true);
 				break;
 			}
