@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 public class BlockCommand implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender cs, Command label, String s, String[] args) {
+	public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
 		
 		if(!cs.hasPermission(Main.pluginCfg.getString("permission.blockcommand"))) {
 			cs.sendMessage((Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.nopermission")).replace("&", "§"));
@@ -35,8 +35,8 @@ public class BlockCommand implements CommandExecutor {
 			
 			List<String> commands = Main.pluginCfg.getStringList("blockedcommands");
 			
-			for(String command : commands) {
-				if(command.toLowerCase().equals(cmd.toLowerCase())) {
+			for(String blocked : commands) {
+				if(blocked.toLowerCase().equals(cmd.toLowerCase())) {
 					cs.sendMessage((Main.pluginCfg.getString("prefix") + Main.pluginCfg.getString("message.alreadyblocked")).replace("&", "§").replace("{COMMAND}", cmd));
 					return false;
 				}
